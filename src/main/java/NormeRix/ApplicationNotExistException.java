@@ -1,0 +1,5 @@
+package NormeRix;
+
+public class ApplicationNotExistException extends Ice.UserException
+{
+}

@@ -1,0 +1,5 @@
+package NormeRix;
+
+public class BadSignalException extends Ice.UserException
+{
+}

@@ -1,0 +1,5 @@
+package NormeRix;
+
+public class ObjectNotExistException extends Ice.UserException
+{
+}
