@@ -7,7 +7,7 @@ public abstract class _AdminDisp extends Ice.ObjectImpl implements Admin
 {
     /**
      * Type ids, kept in ascending String order because ice_isA looks them up with a binary search.
-     * "::Ice::Object" sorts first because, after the shared "::Ice" prefix, ':' comes before 'P'.
+     * "::Ice::Object" sorts first because, after the shared "::" prefix, 'I' comes before 'N'.
      * Index 1 holds this interface's own id, which ice_id and ice_staticId return. Reordering the
      * entries breaks both.
      */
